@@ -1,0 +1,10 @@
+package air.com.uuzu.mjhapk.duoku;
+
+public class GetVersionCode {
+	
+	public static void main(String[] args) {
+		// Prints the version string to standard output when run on its own.
+		String str = "4.1.0";
+		System.out.println(str);
+	}
+}
