@@ -1,0 +1,8 @@
+// Stand-in for the AIR runtime's Java API (FlashRuntimeExtensions), which the runtime hands an
+// extension and no registry serves; only the members this project calls.
+package com.adobe.fre;
+
+public interface FREFunction {
+
+	FREObject call(FREContext context, FREObject[] args);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AIR runtime's Java API (FlashRuntimeExtensions), which the runtime hands an
+// extension and no registry serves; only the members this project calls.
+package com.adobe.fre;
+
+public class FRETypeMismatchException extends Exception {
+
+	public FRETypeMismatchException(String message) {
+		super(message);
+	}
+}
