@@ -11,7 +11,7 @@ public class DuokuFREExtension implements FREExtension{
 	 * Every context gets the same function set, whatever context type is passed in.
 	 */
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		Log.e("test","start ______ .."+".\n");
 		return new DuokuContext();
 	}

@@ -13,7 +13,7 @@ public class DuokuChangeFunction implements FREFunction{
 	 * Logs the current user out of the platform on the context's activity and returns null.
 	 */
 	@Override
-	public FREObject call(FREContext context, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;	
 		Log.e("test"," ----DuokuChangeFunction----  in-----"+".\n");
 		//注销

@@ -12,7 +12,7 @@ public class DuokuUpdateFunction implements FREFunction{
 	 * Only logs and returns null, so the DuokuUpdate name still resolves.
 	 */
 	@Override
-	public FREObject call(FREContext context, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;	
 		Log.e("test"," ----DuokuUpdateFunction----  in-----"+".\n");
 		Log.e("test"," ----DuokuUpdateFunction----  over-----"+".\n");
