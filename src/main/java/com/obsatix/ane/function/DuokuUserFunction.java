@@ -16,8 +16,7 @@ public class DuokuUserFunction implements FREFunction{
 	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;	
 		Log.e("test"," ----DuokuUserFunction----  in-----"+".\n");
-		DkPlatform mDKPlatform = DkPlatform.getInstance();
-		mDKPlatform.dkAccountManager(context.getActivity());
+		DkPlatform.getInstance().dkAccountManager(context.getActivity());
 		Log.e("test"," ----DuokuUserFunction----  over-----"+".\n");
 		return result;
 	}

@@ -26,7 +26,6 @@ public class GameApplication extends Application {
 		/* 初始化多酷平台并设置游戏参数 */
 		DkPlatform.getInstance().init(getApplicationContext(), appInfo);
 		// 设置游戏横竖屏浮标
-		int ori = DkPlatformSettings.SCREEN_ORIENTATION_PORTRAIT;
-		DkPlatform.getInstance().dkSetScreenOrientation(ori);
+		DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

@@ -4,7 +4,6 @@ public class GetVersionCode {
 	
 	public static void main(String[] args) {
 		// Prints the version string to standard output when run on its own.
-		String str = "4.1.0";
-		System.out.println(str);
+		System.out.println("4.1.0");
 	}
 }
