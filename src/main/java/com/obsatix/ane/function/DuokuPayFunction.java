@@ -21,7 +21,7 @@ public class DuokuPayFunction implements FREFunction {
 			// Needs five arguments. args[0] and args[3] must parse as decimal integers, and the
 			// rest are passed on as strings. The order id from doOrderCheck is only logged, never
 			// sent back.
-			DkPlatform.getInstance().dkUniPayForCoin(context.getActivity(), new Integer(args[0].getAsString()), args[1].getAsString(), args[2].getAsString(), new Integer(args[3].getAsString()), args[4].getAsString(), new DkProCallbackListener.OnExitChargeCenterListener() {
+			DkPlatform.getInstance().dkUniPayForCoin(context.getActivity(), Integer.parseInt(args[0].getAsString()), args[1].getAsString(), args[2].getAsString(), Integer.parseInt(args[3].getAsString()), args[4].getAsString(), new DkProCallbackListener.OnExitChargeCenterListener() {
 
 				@Override
 				public void doOrderCheck(boolean arg0, String orderid) {
