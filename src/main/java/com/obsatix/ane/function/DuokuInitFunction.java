@@ -57,8 +57,7 @@ public class DuokuInitFunction implements FREFunction{
 				}
 			}
 		});
-		Log.e("test"," ----init----  over-----."
-)		;
+		Log.e("test"," ----init----  over-----.");
 		return result;
 	}
 }
